@@ -22,8 +22,8 @@ import java.util.List;
 import unnamed.SavedPattern;
 import unnamed.PatternStrengthChecker;
 import unnamed.ValueHolder;
-import unnamed.s9;
-import unnamed.u9;
+import unnamed.BannerAdListener;
+import unnamed.BannerRequest;
 import unnamed.StorageKeys;
 import unnamed.ContentViewHelper;
 import unnamed.ObjectStorage;
@@ -60,27 +60,27 @@ public class LockScreenEditActivity extends Activity
   public AdView adView;
 
   /**
-   * The ad view starts hidden and becomes visible only when the listener's d() callback runs.
+   * The ad view starts hidden and becomes visible only when the listener's onLoaded() callback runs.
    */
   public final void setupAds() {
     adView = (AdView)findViewById(R.id.adView);
     adView.setVisibility(View.GONE);
-    adView.setAdListener(new s9() {
-      @Override public void d() {
+    adView.setAdListener(new BannerAdListener() {
+      @Override public void onLoaded() {
         adView.setVisibility(View.VISIBLE);
-        super.d();
+        super.onLoaded();
       }
     });
 
     // Create an ad request.
-    u9.a adRequestBuilder = new u9.a();
+    BannerRequest.Builder adRequestBuilder = new BannerRequest.Builder();
 
     // Populate the ad request builder.
-    adRequestBuilder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-    adRequestBuilder.b("64D851334A1A738B47C4DF15B80A23D1");
+    adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+    adRequestBuilder.addTestDevice("64D851334A1A738B47C4DF15B80A23D1");
 
     // Build the ad request.
-    u9 adRequest = adRequestBuilder.a();
+    BannerRequest adRequest = adRequestBuilder.build();
 
     // Load the ad with the request.
     adView.a(adRequest);

@@ -48,9 +48,9 @@ import unnamed.ExitAdDialog;
 import unnamed.ImageUtils;
 import unnamed.LockController;
 import unnamed.PermissionUtils;
-import unnamed.PrefsKeys;
-import unnamed.PrefsStore;
+import unnamed.ObjectStorage;
 import unnamed.SavedPattern;
+import unnamed.StorageKeys;
 import unnamed.WindowFlags;
 
 public class UnLockScreenAppActivity extends Activity implements LockPatternView.PatternListener {
@@ -467,7 +467,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
     };
 
     public final List<LockPatternView.Cell> loadSavedPattern(Context context) {
-        SavedPattern savedPattern = PrefsStore.open(context, PrefsKeys.FILE_NAME, Context.MODE_PRIVATE).get(PrefsKeys.PATTERN_KEY, SavedPattern.class);
+        SavedPattern savedPattern = ObjectStorage.open(context, StorageKeys.SAVED_PATTERN_PREFS, Context.MODE_PRIVATE).get(StorageKeys.SAVED_PATTERN_KEY, SavedPattern.class);
         return savedPattern == null ? null : savedPattern.getCells();
     }
 

@@ -5,11 +5,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+
 import unnamed.ApplicationManager;
-import unnamed.kj3;
-import unnamed.ri3;
-import unnamed.yi3;
-import unnamed.zi3;
 
 public class UILApplication extends Application
 {
@@ -20,17 +21,17 @@ public class UILApplication extends Application
      */
     public static void initImageLoader (Context context)
     {
-        zi3.a config = new zi3.a (context);
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder (context);
         // Thread.NORM_PRIORITY - 2 is 3.
-        config.b (Thread.NORM_PRIORITY - 2);
-        config.b ();
-        config.a (new ri3 ());
+        config.threadPriority (Thread.NORM_PRIORITY - 2);
+        config.denyCacheImageMultipleSizesInMemory ();
+        config.diskCacheFileNameGenerator (new Md5FileNameGenerator ());
         // 50 * 1024 * 1024 = 52,428,800 bytes.
-        config.a (50 * 1024 * 1024);
-        config.a (kj3.LIFO);
-        config.d ();
-        zi3 configuration = config.a ();
-        yi3.b ().a (configuration);
+        config.diskCacheSize (50 * 1024 * 1024);
+        config.tasksProcessingOrder (QueueProcessingType.LIFO);
+        config.writeDebugLogs ();
+        ImageLoaderConfiguration configuration = config.build ();
+        ImageLoader.getInstance ().init (configuration);
     }
 
     @TargetApi ( Build.VERSION_CODES.GINGERBREAD ) @Override public void onCreate ()

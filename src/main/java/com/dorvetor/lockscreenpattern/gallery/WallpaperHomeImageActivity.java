@@ -25,6 +25,6 @@ public class WallpaperHomeImageActivity extends FragmentActivity
             // All launch extras, including the fragment index, become the fragment's arguments.
             fragment.setArguments (getIntent ().getExtras ());
         }
-        getSupportFragmentManager ().a ().b (android.R.id.content, fragment, tag).a ();
+        getSupportFragmentManager ().beginTransaction ().replace (android.R.id.content, fragment, tag).commit ();
     }
 }

@@ -12,9 +12,9 @@ import com.dorvetor.lockscreenpattern.MainService;
 
 import java.util.List;
 
-import unnamed.ObjectPreferences;
-import unnamed.PatternData;
-import unnamed.PreferenceKeys;
+import unnamed.ObjectStorage;
+import unnamed.SavedPattern;
+import unnamed.StorageKeys;
 
 public class PackageReceiver extends BroadcastReceiver {
     public static String preferencesName = "com.dorvetor.lockscreenpattern.preferences";
@@ -51,15 +51,15 @@ public class PackageReceiver extends BroadcastReceiver {
      * Returns null when no pattern object is stored under the pattern key.
      */
     public static List<LockPatternView.Cell> loadLockPatterns(Context context) {
-        ObjectPreferences prefsManager = ObjectPreferences.getInstance(context, PreferenceKeys.prefsName,
+        ObjectStorage prefsManager = ObjectStorage.open(context, StorageKeys.SAVED_PATTERN_PREFS,
                 Context.MODE_PRIVATE);
-        PatternData jsonObject = prefsManager
-                .getObject(
-                        PreferenceKeys.patternKey,
-                        PatternData.class);
+        SavedPattern jsonObject = prefsManager
+                .get(
+                        StorageKeys.SAVED_PATTERN_KEY,
+                        SavedPattern.class);
         if (jsonObject == null) return null;
 
-        return jsonObject.getPattern();
+        return jsonObject.getCells();
     }
 
     public static void startMainService(Context context) {
