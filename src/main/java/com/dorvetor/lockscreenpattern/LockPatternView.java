@@ -161,9 +161,7 @@ public class LockPatternView extends View {
     selected[cell.row][cell.column] = true;
     pattern.add(cell);
     if (tactileFeedbackEnabled) {
-      performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
-          HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING
-              | HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
+      performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
     if (listener != null) {
       listener.onPatternCellAdded(pattern);
