@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public class ApplicationInfoFactory {
+    public static ValueProvider<ApplicationInfo> create(ValueProvider<Context> applicationContextProvider) {
+        return InstanceProvider.ofNullable(new ApplicationInfo());
+    }
+}

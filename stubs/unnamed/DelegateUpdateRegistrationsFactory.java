@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class DelegateUpdateRegistrationsFactory {
+    public static ValueProvider<Set<ListenerRegistration<UpdateListener>>> create(DelegateListenerModule delegateListenerModule, ValueProvider<DelegatingListener> delegatingListener, ValueProvider executor) {
+        return InstanceProvider.ofNullable(new HashSet<ListenerRegistration<UpdateListener>>());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+public class DeviceStateTracker {
+}

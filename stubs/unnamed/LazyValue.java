@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+public interface LazyValue<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+public class MediaPlayback {
+    public static class Listener {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ModuleCloseRegistrationsFactory {
+    public static ValueProvider<Set<ListenerRegistration<CloseListener>>> create(ListenerSetModule listenerSetModule) {
+        return InstanceProvider.ofNullable(new HashSet<ListenerRegistration<CloseListener>>());
+    }
+}

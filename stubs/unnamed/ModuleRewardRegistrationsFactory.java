@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ModuleRewardRegistrationsFactory {
+    public static ValueProvider<Set<ListenerRegistration<RewardListener>>> create(ListenerSetModule listenerSetModule) {
+        return InstanceProvider.ofNullable(new HashSet<ListenerRegistration<RewardListener>>());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+public class MonitorOptionFactory {
+    public static ValueProvider<Object> create() {
+        return InstanceProvider.ofNullable(new Object());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ObserverAppEventListenersFactory {
+    public static ValueProvider<Set<ExecutorListener<AppEventListener>>> create(ObserverModule settings, ValueProvider<ObserverContext> observerContextProvider, ValueProvider executor) {
+        return InstanceProvider.ofNullable(new HashSet<ExecutorListener<AppEventListener>>());
+    }
+}

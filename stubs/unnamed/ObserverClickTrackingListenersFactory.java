@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (not served here, not rebuilt).
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ObserverClickTrackingListenersFactory {
+    public static ValueProvider<Set<ExecutorListener<ClickTrackingListener>>> create(ObserverModule settings, ValueProvider<ObserverContext> observerContextProvider, ValueProvider executor) {
+        return InstanceProvider.ofNullable(new HashSet<ExecutorListener<ClickTrackingListener>>());
+    }
+}
