@@ -46,11 +46,6 @@ public class MainActivity extends Activity {
     permissionsButton.setVisibility(missingPermission() ? View.VISIBLE : View.GONE);
   }
 
-  @Override
-  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
-    permissionsButton.setVisibility(missingPermission() ? View.VISIBLE : View.GONE);
-  }
-
   public final void opens(int buttonId, final Class<? extends Activity> screen) {
     findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {

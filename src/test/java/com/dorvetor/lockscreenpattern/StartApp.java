@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 
@@ -20,14 +21,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Not a test: starts the app as Android would (the manifest's application, then the launcher
  * activity from its launch intent, or the activity named by -Dactivity=...) and writes a picture of
- * the top window to target/screenshot.png. Run by the README's start command.
+ * the topmost window to target/screenshot.png. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +44,13 @@ public class StartApp {
     Robolectric.buildActivity(screen, intent).setup();
     shadowOf(Looper.getMainLooper()).idle();
 
-    List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-    View top = windows.get(windows.size() - 1);
+    // The topmost window: the highest window type (an overlay over the app), the newest on a tie.
+    View top = null;
+    for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+      if (top == null || type(window) >= type(top)) {
+        top = window;
+      }
+    }
     Bitmap picture = Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888);
     top.draw(new Canvas(picture));
     File file = new File("target/screenshot.png");
@@ -53,5 +58,9 @@ public class StartApp {
       picture.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("Started " + screen.getName() + "; screenshot: " + file.getAbsolutePath());
+  }
+
+  static int type(View window) {
+    return ((WindowManager.LayoutParams) window.getLayoutParams()).type;
   }
 }
