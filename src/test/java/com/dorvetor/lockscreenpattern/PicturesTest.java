@@ -44,6 +44,7 @@ import java.io.OutputStream;
 import unnamed.ApplicationManager;
 import unnamed.ImageUtils;
 
+import static com.dorvetor.lockscreenpattern.PatternScreensTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -56,12 +57,6 @@ public class PicturesTest {
   Application app = RuntimeEnvironment.getApplication();
   SharedPreferences myPrefs = app.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
   SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(app);
-
-  static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent intent = shadowOf(from).getNextStartedActivity();
-    assertEquals(type.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(type, intent).setup().get();
-  }
 
   Bitmap asset(String name) throws Exception {
     try (InputStream in = app.getAssets().open("imagebackground/" + name)) {
