@@ -54,7 +54,7 @@ public class GalleryImageFragment extends Fragment {
           image = new ImageView(parent.getContext());
           image.setScaleType(ImageView.ScaleType.CENTER_CROP);
           image.setLayoutParams(new GridView.LayoutParams(
-              ViewGroup.LayoutParams.MATCH_PARENT, parent.getWidth() / 2));
+              ViewGroup.LayoutParams.MATCH_PARENT, parent.getResources().getDisplayMetrics().widthPixels / 2));
         }
         ImageLoader.getInstance().displayImage("assets://" + FOLDER + "/" + names[position], image);
         return image;

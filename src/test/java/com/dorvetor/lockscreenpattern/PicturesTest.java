@@ -64,6 +64,17 @@ public class PicturesTest {
     }
   }
 
+  /** The picture grid, each of its pictures in a cell with a height. */
+  static GridView grid(Activity pictures) {
+    GridView grid = (GridView) pictures.findViewById(R.id.grid);
+    assertEquals(4, grid.getAdapter().getCount());
+    assertEquals(4, grid.getChildCount());
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      assertTrue(grid.getChildAt(i).getHeight() > 0);
+    }
+    return grid;
+  }
+
   @Test
   public void theApplicationStartsTheImageLoaderAndTheManager() {
     assertTrue(ImageLoader.getInstance().isInited());
@@ -115,8 +126,7 @@ public class PicturesTest {
     assertTrue(wallpaper.isFinishing());
     GalleryBackground gallery = next(wallpaper, GalleryBackground.class);
     SimpleImageActivity pictures = next(gallery, SimpleImageActivity.class);
-    GridView grid = (GridView) pictures.findViewById(R.id.grid);
-    assertEquals(4, grid.getAdapter().getCount());
+    GridView grid = grid(pictures);
 
     ImageView first = (ImageView) grid.getChildAt(0);
     long deadline = System.currentTimeMillis() + 10000;
@@ -128,8 +138,8 @@ public class PicturesTest {
         ((BitmapDrawable) first.getDrawable()).getBitmap().getPixel(0, 0));
 
     defaults.edit().putString("deviceimagebackground", "/sdcard/old.png").commit();
-    grid.performItemClick(grid.getChildAt(1), 1, 1);
-    assertEquals(grid.getAdapter().getItem(1), myPrefs.getString("imagebackground", ""));
+    grid.performItemClick(first, 0, 0);
+    assertEquals(grid.getAdapter().getItem(0), myPrefs.getString("imagebackground", ""));
     assertEquals("", defaults.getString("deviceimagebackground", null));
     assertEquals(app.getString(R.string.set_wallpaper), ShadowToast.getTextOfLatestToast());
     assertTrue(pictures.isFinishing());
@@ -142,12 +152,12 @@ public class PicturesTest {
   public void anAppPictureTappedInTheHomeGalleryBecomesTheHomeWallpaper() throws Exception {
     HomeScreenBackground home = Robolectric.buildActivity(HomeScreenBackground.class).setup().get();
     WallpaperHomeImageActivity pictures = next(home, WallpaperHomeImageActivity.class);
-    GridView grid = (GridView) pictures.findViewById(R.id.grid);
-    grid.performItemClick(grid.getChildAt(2), 2, 2);
+    GridView grid = grid(pictures);
+    grid.performItemClick(grid.getChildAt(0), 0, 0);
 
     Bitmap set = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
     assertNotNull(set);
-    assertEquals(asset((String) grid.getAdapter().getItem(2)).getPixel(0, 0), set.getPixel(0, 0));
+    assertEquals(asset((String) grid.getAdapter().getItem(0)).getPixel(0, 0), set.getPixel(0, 0));
     assertTrue(pictures.isFinishing());
   }
 }
