@@ -62,6 +62,13 @@ public class Wallpaper extends PreferenceActivity {
                 return false;
             }
         });
+        back.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+            @Override
+            public boolean onPreferenceClick(Preference preference) {
+                onBackPressed();
+                return false;
+            }
+        });
         Intent intent = getIntent();
         imageDirection = intent.getStringExtra("img_direction_after_crop");
     }

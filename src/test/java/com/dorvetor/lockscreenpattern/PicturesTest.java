@@ -47,6 +47,7 @@ import unnamed.ImageUtils;
 import static com.dorvetor.lockscreenpattern.PatternScreensTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +123,11 @@ public class PicturesTest {
   @Test
   public void anAppPictureTappedInTheGalleryBecomesTheLockScreenBackground() throws Exception {
     Wallpaper wallpaper = Robolectric.buildActivity(Wallpaper.class).setup().get();
+    wallpaper.findPreference("back").performClick(wallpaper.getPreferenceScreen());
+    assertTrue(wallpaper.isFinishing());
+    assertNull(shadowOf(wallpaper).getNextStartedActivity());
+
+    wallpaper = Robolectric.buildActivity(Wallpaper.class).setup().get();
     wallpaper.findPreference("background").performClick(wallpaper.getPreferenceScreen());
     assertTrue(wallpaper.isFinishing());
     GalleryBackground gallery = next(wallpaper, GalleryBackground.class);
