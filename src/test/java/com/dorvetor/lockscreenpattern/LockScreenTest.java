@@ -164,7 +164,8 @@ public class LockScreenTest {
     assertEquals("lock", state.getString("current_state", ""));
     assertEquals(UnLockScreenAppActivity.class.getName(), nextStarted());
 
-    state.edit().putInt("incomming_recent", nowSeconds() - 60).commit();
+    // The call ended at a time of day one minute after now, close to twelve hours ago.
+    state.edit().putInt("incomming_recent", (nowSeconds() + 60) % (12 * 3600)).commit();
     new com.dorvetor.lockscreenpattern.receiver.ReceiverUnLockScreen()
         .onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
     assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_SYSTEM));

@@ -57,9 +57,10 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
                 Calendar c = Calendar.getInstance();
                 // Seconds since the start of the 12-hour half-day: at 2:05:10, 2*3600 + 5*60 + 10
                 // = 7510. A screen-on less than 30 seconds after the stored "incomming_recent"
-                // value is ignored.
+                // value is ignored. The difference is taken round the 12-hour clock, so an earlier
+                // time of day is a later half-day, not a negative difference.
                 int seconds = c.get(Calendar.HOUR)*3600 + c.get(Calendar.MINUTE)*60 + c.get(Calendar.SECOND);
-                int subtract = seconds - recent_call;
+                int subtract = (seconds - recent_call + 12*3600) % (12*3600);
                 if(subtract < 30){
                     return;
                 }
