@@ -147,7 +147,7 @@ public class LockScreenConfirmActivity extends Activity
 
     confirmButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        if (enteredPattern != null) {
+        if (enteredPattern != null && matchesSavedPattern(enteredPattern, getApplicationContext())) {
           savePattern(getApplicationContext(), enteredPattern);
           enableService();
         }

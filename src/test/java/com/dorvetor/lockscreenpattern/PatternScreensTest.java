@@ -149,6 +149,7 @@ public class PatternScreensTest {
   public void theSameCellsInAnotherOrderAreRejectedAndNothingIsSaved() {
     LockScreenConfirmActivity confirm = confirmAfterDrawing(0, 4, 8, 5);
     Draw.pattern(confirm.patternView, 5, 8, 4, 0);
+    confirm.confirmButton.performClick();
 
     assertEquals(View.VISIBLE, confirm.resultText.getVisibility());
     assertEquals(app.getString(R.string.error_password), confirm.resultText.getText().toString());
