@@ -187,6 +187,18 @@ public class LockScreenTest {
     new com.dorvetor.lockscreenpattern.receiver.ReceiverUnLockScreen()
         .onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
     assertNull(nextStarted());
+
+    // That screen-on left the stream muted: the next screen-off keeps the level saved before it.
+    new com.dorvetor.lockscreenpattern.receiver.ReceiverUnLockScreen()
+        .onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
+    new com.dorvetor.lockscreenpattern.receiver.ReceiverUnLockScreen()
+        .onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
+    new com.dorvetor.lockscreenpattern.receiver.ReceiverUnLockScreen()
+        .onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
+    state.edit().putInt("incomming_recent", nowSeconds() - 60).commit();
+    new com.dorvetor.lockscreenpattern.receiver.ReceiverUnLockScreen()
+        .onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
+    assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_SYSTEM));
   }
 
   @Test

@@ -72,6 +72,7 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
                     AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                     audio.setStreamVolume(AudioManager.STREAM_SYSTEM, old_volume, 0);
                 }
+                prefs.edit().remove("current_volume").commit();
 
                 showUnlockScreen(context);
             }
@@ -84,8 +85,9 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
             prefs = context.getSharedPreferences(volumePreferencesName, prefsMode);
             AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             // Read before muting. Reading after the mute would store 0, and the screen-on restore
-            // would then skip it.
-            savedVolume = audio.getStreamVolume(AudioManager.STREAM_SYSTEM);
+            // would then skip it. A level that no screen-on has restored yet is kept, as the stream
+            // is still muted.
+            savedVolume = prefs.getInt("current_volume", audio.getStreamVolume(AudioManager.STREAM_SYSTEM));
 
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("current_volume", savedVolume);
