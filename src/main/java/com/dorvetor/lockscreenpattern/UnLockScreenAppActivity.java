@@ -74,6 +74,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
     public static int screenOffTimeout = 14002;
     public int adRoll;
     public Bitmap background = null;
+    public CallStateListener phoneStateListener = new CallStateListener();
     @Override
     @SuppressLint("NewApi")
     public void onCreate(Bundle savedInstanceState) {
@@ -283,6 +284,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
             lockController.stop();
         } catch (Exception e) {
         }
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         // Bring the lock screen back unless it was dismissed on purpose
         new Handler().postDelayed(new Runnable() {
 
@@ -315,7 +317,6 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
     @Override
     public void onResume() {
         super.onResume();
-        CallStateListener phoneStateListener = new CallStateListener();
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         if (Build.VERSION.SDK_INT >= 23) {

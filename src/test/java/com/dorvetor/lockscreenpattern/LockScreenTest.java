@@ -300,11 +300,14 @@ public class LockScreenTest {
   @Test
   public void anIncomingCallClosesTheLock() {
     grantAll();
+    UnLockScreenAppActivity gone = Robolectric.buildActivity(UnLockScreenAppActivity.class)
+        .setup().pause().resume().destroy().get();
     UnLockScreenAppActivity lock = lock();
     TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
     shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
     assertTrue(lock.isFinishing());
     assertTrue(lock.redirected);
+    assertFalse(gone.redirected);
   }
 
   int shownPixel(UnLockScreenAppActivity lock) {
