@@ -89,7 +89,7 @@ public class LockScreenConfirmActivity extends Activity
     BannerRequest adRequest = adRequestBuilder.build();
 
     // Load the ad with the request.
-    adView.a(adRequest);
+    adView.loadAd(adRequest);
   }
 
   /**

@@ -83,7 +83,7 @@ public class LockScreenEditActivity extends Activity
     BannerRequest adRequest = adRequestBuilder.build();
 
     // Load the ad with the request.
-    adView.a(adRequest);
+    adView.loadAd(adRequest);
   }
 
   /**

@@ -521,7 +521,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
         builder.addTestDevice("2D73C972E96376345AAF59A8AA7B488B");
         BannerRequest request =builder.build();
 
-        adView.a(request);
+        adView.loadAd(request);
         adView.setAdListener(new BannerAdListener() {
             @Override
             public void onLoadFailed(int i) {

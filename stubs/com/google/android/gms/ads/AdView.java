@@ -39,7 +39,7 @@ public class AdView extends FrameLayout {
   }
 
   /** Loads an ad: the result reaches the listener later on the main thread. */
-  public void a(BannerRequest request) {
+  public void loadAd(BannerRequest request) {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override public void run() {
         if (adListener != null) {
