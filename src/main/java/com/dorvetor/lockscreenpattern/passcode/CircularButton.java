@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.Styleable;
+import com.dorvetor.lockscreenpattern.R;
 
 /**
  * Image drawn over a filled circle with a soft shadow. The circle is inset by shadowRatio of the
@@ -51,12 +51,11 @@ public class CircularButton extends ImageView {
         paint.setStyle(Paint.Style.FILL);
 
         if (attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs,Styleable.CircularButton);
-            // index 0: button color, index 1: shadow color
+            TypedArray attributes = context.obtainStyledAttributes(attrs,R.styleable.CircularButton);
             buttonColor =  attributes.getColor(
-                    0,buttonColor);
+                    R.styleable.CircularButton_buttonColor,buttonColor);
             shadowColor =  attributes.getColor(
-                    1,shadowColor);
+                    R.styleable.CircularButton_shadowColor,shadowColor);
             attributes.recycle();
         }
         // Applies the color to the paint, so the paint must already exist here.
