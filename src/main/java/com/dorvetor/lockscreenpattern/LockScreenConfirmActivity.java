@@ -249,7 +249,7 @@ public class LockScreenConfirmActivity extends Activity
 
   // Loads the pattern drawn in the edit screen, which waits for confirmation.
   public final List<LockPatternView.Cell> loadSavedPattern(Context context) {
-    ObjectStorage mStorage = ObjectStorage.open(context, StorageKeys.NEW_PATTERN_PREFS, 0);
+    ObjectStorage mStorage = ObjectStorage.open(context, StorageKeys.NEW_PATTERN_PREFS, Context.MODE_PRIVATE);
     final SavedPattern pattern = mStorage.get(StorageKeys.NEW_PATTERN_KEY,
                                                                                                     SavedPattern.class);
     if (pattern == null) {
@@ -300,7 +300,7 @@ public class LockScreenConfirmActivity extends Activity
     patternModel.cells = pattern;
 
     ObjectStorage storage
-        = ObjectStorage.open(context, StorageKeys.SAVED_PATTERN_PREFS, 0);
+        = ObjectStorage.open(context, StorageKeys.SAVED_PATTERN_PREFS, Context.MODE_PRIVATE);
     storage.put(StorageKeys.SAVED_PATTERN_KEY, patternModel);
     storage.commit();
   }

@@ -278,7 +278,7 @@ public class LockScreenEditActivity extends Activity
     patternModel.cells = pattern;
 
     ObjectStorage storage
-        = ObjectStorage.open(context, StorageKeys.NEW_PATTERN_PREFS, 0);
+        = ObjectStorage.open(context, StorageKeys.NEW_PATTERN_PREFS, Context.MODE_PRIVATE);
     storage.put(StorageKeys.NEW_PATTERN_KEY, patternModel);
     storage.commit();
   }

@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 
   /** The same checks the lock screen makes before it shows. */
   public final boolean missingPermission() {
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       return false;
     }
     return !Settings.canDrawOverlays(this) || !Settings.System.canWrite(this)

@@ -74,7 +74,7 @@ public class MainService extends Service {
 
   public final Notification notification() {
     Notification.Builder builder;
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       NotificationManager manager = getSystemService(NotificationManager.class);
       manager.createNotificationChannel(new NotificationChannel(
           CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_MIN));

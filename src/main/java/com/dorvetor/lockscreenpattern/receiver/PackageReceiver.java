@@ -66,7 +66,7 @@ public class PackageReceiver extends BroadcastReceiver {
         Log.d("package", "start service");
         // From API 26 (Android 8.0), background starts must use startForegroundService. The
         // service must then call startForeground promptly.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Intent i = new Intent(context, MainService.class);
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startService(i);
