@@ -98,7 +98,7 @@ public class LockScreenConfirmActivity extends Activity
    */
   public final void enableService() {
     stopService(new Intent(this, MainService.class));
-    startService(new Intent(new Intent(this, MainService.class)));
+    startService(new Intent(this, MainService.class));
 
     namedPrefs = getSharedPreferences(PREFERENCES_NAME, prefsMode);
 
@@ -106,9 +106,9 @@ public class LockScreenConfirmActivity extends Activity
     editor.putBoolean("service_enabled", true);
     editor.commit();
 
-    SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(this).edit();
-    editor1.putBoolean("service_enabled", true);
-    editor1.commit();
+    SharedPreferences.Editor defaultEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+    defaultEditor.putBoolean("service_enabled", true);
+    defaultEditor.commit();
 
     this.finish();
   }
@@ -147,7 +147,7 @@ public class LockScreenConfirmActivity extends Activity
 
     confirmButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        if (enteredPattern != null && matchesSavedPattern(enteredPattern, getApplicationContext())) {
+        if (enteredPattern != null && matchesPendingPattern(enteredPattern, getApplicationContext())) {
           savePattern(getApplicationContext(), enteredPattern);
           enableService();
         }
@@ -204,7 +204,7 @@ public class LockScreenConfirmActivity extends Activity
    * a mismatch only an error is shown, and the pending pattern stays stored so the user can retry.
    */
   public final void checkPattern(List<LockPatternView.Cell> pattern, Context context) {
-    if (matchesSavedPattern(pattern, context)) {
+    if (matchesPendingPattern(pattern, context)) {
       confirmBackButton.setVisibility(View.GONE);
 
       if (enteredPattern != null) {
@@ -248,10 +248,10 @@ public class LockScreenConfirmActivity extends Activity
   }
 
   // Loads the pattern drawn in the edit screen, which waits for confirmation.
-  public final List<LockPatternView.Cell> loadSavedPattern(Context context) {
-    ObjectStorage mStorage = ObjectStorage.open(context, StorageKeys.NEW_PATTERN_PREFS, Context.MODE_PRIVATE);
-    final SavedPattern pattern = mStorage.get(StorageKeys.NEW_PATTERN_KEY,
-                                                                                                    SavedPattern.class);
+  public final List<LockPatternView.Cell> loadPendingPattern(Context context) {
+    ObjectStorage storage
+        = ObjectStorage.open(context, StorageKeys.NEW_PATTERN_PREFS, Context.MODE_PRIVATE);
+    final SavedPattern pattern = storage.get(StorageKeys.NEW_PATTERN_KEY, SavedPattern.class);
     if (pattern == null) {
       return null;
     }
@@ -261,39 +261,37 @@ public class LockScreenConfirmActivity extends Activity
 
   /**
    * Order matters: the same cells drawn in a different order do not match. Returns false when
-   * nothing is pending or the lengths differ, and never returns null.
+   * nothing is pending or the lengths differ.
    */
-  public final Boolean matchesSavedPattern(List<LockPatternView.Cell> pattern, Context context) {
-    Boolean temp = false;
-    List<LockPatternView.Cell> savePattern = loadSavedPattern(context);
-    if (savePattern == null) {
-      return temp;
+  public final boolean matchesPendingPattern(List<LockPatternView.Cell> pattern, Context context) {
+    List<LockPatternView.Cell> pendingPattern = loadPendingPattern(context);
+    if (pendingPattern == null) {
+      return false;
     }
-    if (pattern.size() == savePattern.size()) {
-      for (int i = 0; i < savePattern.size(); i++) {
-        LockPatternView.Cell p1 = savePattern.get(i);
-        LockPatternView.Cell p2 = pattern.get(i);
+    if (pattern.size() == pendingPattern.size()) {
+      for (int i = 0; i < pendingPattern.size(); i++) {
+        LockPatternView.Cell pendingCell = pendingPattern.get(i);
+        LockPatternView.Cell drawnCell = pattern.get(i);
 
-        int p1Collum = p1.getColumn();
-        int p1Row = p1.getRow();
+        int pendingColumn = pendingCell.getColumn();
+        int pendingRow = pendingCell.getRow();
 
-        int p2Collum = p2.getColumn();
-        int p2Row = p2.getRow();
+        int drawnColumn = drawnCell.getColumn();
+        int drawnRow = drawnCell.getRow();
 
-        if (p1Collum != p2Collum || p1Row != p2Row) {
-          return temp; // returns false. Patterns don't match
+        if (pendingColumn != drawnColumn || pendingRow != drawnRow) {
+          return false; // Patterns don't match
         }
       }
 
-      temp = true;
-      return temp;
+      return true;
     }
-    return temp;
+    return false;
   }
 
   /**
    * Writes to the SAVED_PATTERN store, which is separate from the pending NEW_PATTERN store read
-   * by loadSavedPattern.
+   * by loadPendingPattern.
    */
   public final void savePattern(Context context, List<LockPatternView.Cell> pattern) {
     SavedPattern patternModel = new SavedPattern();

@@ -163,7 +163,7 @@ public class PatternScreensTest {
   public void withNothingPendingNoPatternMatches() {
     LockScreenConfirmActivity confirm = Robolectric.buildActivity(LockScreenConfirmActivity.class).setup().get();
     Draw.pattern(confirm.patternView, 0, 1, 2);
-    assertFalse(confirm.matchesSavedPattern(confirm.enteredPattern, app));
+    assertFalse(confirm.matchesPendingPattern(confirm.enteredPattern, app));
     assertEquals(app.getString(R.string.error_password), confirm.resultText.getText().toString());
   }
 
