@@ -25,7 +25,6 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -109,24 +108,24 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
         if(showLock){
             Log.d("CHAY VAO","UnLockScreenAppActivity");
             prefs = getSharedPreferences(prefsName, prefsMode);
-            int asTurn = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1);
+            int systemTimeout = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1);
 
             // Remember the user's own timeout before replacing it with the lock screen's
             SharedPreferences.Editor editor = prefs.edit();
-            if (asTurn != -1) {
-                if (asTurn != screenOffTimeout) {
-                    editor.putInt("system_turn_off_time", asTurn);
+            if (systemTimeout != -1) {
+                if (systemTimeout != screenOffTimeout) {
+                    editor.putInt("system_turn_off_time", systemTimeout);
                     editor.commit();
                 }
             }
-            if (asTurn != -1) {
+            if (systemTimeout != -1) {
                 try {
                     Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, screenOffTimeout);
                 } catch (Exception e) {
                 }
             }
             windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-            rootView = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.activity_unlock_pattern, null);
+            rootView = LayoutInflater.from(this).inflate(R.layout.activity_unlock_pattern, null);
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
@@ -188,7 +187,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
             forgotPassButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     Intent intent = new Intent(UnLockScreenAppActivity.this, LostPassActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
@@ -197,37 +196,37 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
                     redirected = true;
                 }
             });
-            String imageBack = prefs.getString("imagebackground", "");
-            SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(UnLockScreenAppActivity.this);
-            String deviceimagebackground = prefs2.getString("deviceimagebackground", "");
+            String imageBackground = prefs.getString("imagebackground", "");
+            SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(UnLockScreenAppActivity.this);
+            String deviceImageBackground = defaultPrefs.getString("deviceimagebackground", "");
             try {
                 if (background != null) {
                     background.recycle();
                     background = null;
                 }
-                if (!imageBack.equals("") && deviceimagebackground.equalsIgnoreCase("")) {
+                if (!imageBackground.equals("") && deviceImageBackground.equalsIgnoreCase("")) {
                     DisplayMetrics metrics = new DisplayMetrics();
                     getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                    int mHeight = metrics.heightPixels;
-                    int mWidth = metrics.widthPixels;
-                    background = ImageUtils.loadAssetBitmap(UnLockScreenAppActivity.this, "imagebackground" + "/" + imageBack, mWidth, mHeight);
+                    int height = metrics.heightPixels;
+                    int width = metrics.widthPixels;
+                    background = ImageUtils.loadAssetBitmap(UnLockScreenAppActivity.this, "imagebackground/" + imageBackground, width, height);
                 } else {
-                    if (!deviceimagebackground.equalsIgnoreCase("") && imageBack.equals("")) {
+                    if (!deviceImageBackground.equalsIgnoreCase("") && imageBackground.equals("")) {
                         DisplayMetrics metrics = new DisplayMetrics();
                         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                        int mHeight = metrics.heightPixels;
-                        int mWidth = metrics.widthPixels;
+                        int height = metrics.heightPixels;
+                        int width = metrics.widthPixels;
                         try {
-                            background = ImageUtils.loadUriBitmap(UnLockScreenAppActivity.this, Uri.fromFile(new File(deviceimagebackground)), mWidth, mHeight);
+                            background = ImageUtils.loadUriBitmap(UnLockScreenAppActivity.this, Uri.fromFile(new File(deviceImageBackground)), width, height);
                         } catch (Exception e) {
-                            background = ImageUtils.loadAssetBitmap(UnLockScreenAppActivity.this, "imagebackground" + "/" + "1.jpg", mWidth, mHeight);
+                            background = ImageUtils.loadAssetBitmap(UnLockScreenAppActivity.this, "imagebackground/1.jpg", width, height);
                         }
                     } else {
                         DisplayMetrics metrics = new DisplayMetrics();
                         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                        int mHeight = metrics.heightPixels;
-                        int mWidth = metrics.widthPixels;
-                        background = ImageUtils.loadAssetBitmap(UnLockScreenAppActivity.this, "imagebackground" + "/" + "1.jpg", mWidth, mHeight);
+                        int height = metrics.heightPixels;
+                        int width = metrics.widthPixels;
+                        background = ImageUtils.loadAssetBitmap(UnLockScreenAppActivity.this, "imagebackground/1.jpg", width, height);
                     }
                 }
                 if (background != null) {
@@ -254,13 +253,13 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
         unlockCount = appPrefs.getInt("count_unlock", 0);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         UnLockScreenAppActivity.this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int mWidth = displayMetrics.widthPixels;
-        int mHeight = displayMetrics.heightPixels;
+        int width = displayMetrics.widthPixels;
+        int height = displayMetrics.heightPixels;
         Log.d("count_unlock","count_unlock: " + unlockCount);
         // Banner only on large enough screens after the lock has been used a few times
-        if (!(mWidth < 480 || mHeight < 800) && unlockCount > 10) {
+        if (!(width < 480 || height < 800) && unlockCount > 10) {
             FrameLayout container = (FrameLayout) rootView.findViewById(R.id.adView);
-            AdView adView = showBannerAd(this, container);
+            showBannerAd(this, container);
         }
         }
         lockController = new LockController();
@@ -268,8 +267,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
             lockController.start(this);
         } catch (Exception e) {
         }
-        Random rad = new Random();
-        adRoll = rad.nextInt(10);
+        adRoll = new Random().nextInt(10);
     }
 
     @Override
@@ -383,7 +381,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
     @Override
     public void onPatternDetected(List<LockPatternView.Cell> pattern) {
         if (loadSavedPattern(getApplicationContext()) != null) {
-            handleCorrectPattern(pattern, getApplicationContext());
+            checkPattern(pattern, getApplicationContext());
         } else {
             finish();
             onDestroy();
@@ -394,28 +392,28 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
     public final void onPatternStarted(List<LockPatternView.Cell> pattern) {
     }
 
-    public final void handleCorrectPattern(List<LockPatternView.Cell> pattern, Context context) {
+    public final void checkPattern(List<LockPatternView.Cell> pattern, Context context) {
         if (matchesSavedPattern(pattern, context)) {
             patternView.setDrawingColor(LockPatternView.DotColor.YELLOW);
 
             prefs = getSharedPreferences(prefsName, prefsMode);
             Calendar calendar = Calendar.getInstance();
-            int recent_unlock = calendar.get(Calendar.HOUR) * 3600 + calendar.get(Calendar.MINUTE) * 60 + calendar.get(Calendar.SECOND);
+            int recentUnlock = calendar.get(Calendar.HOUR) * 3600 + calendar.get(Calendar.MINUTE) * 60 + calendar.get(Calendar.SECOND);
 
             appPrefs = getSharedPreferences("com.dorvetor.lockscreenpattern.preferences", prefsMode);
             SharedPreferences.Editor editor = appPrefs.edit();
             editor.putString("current_state", "unlock");
             editor.putBoolean("incomming_state", false);
-            editor.putInt("recent_unlock", recent_unlock);
+            editor.putInt("recent_unlock", recentUnlock);
             if(unlockCount<100){
                 editor.putInt("count_unlock",unlockCount + 1);
             }
             editor.commit();
             // Restore the user's own screen timeout
-            int asTurn = prefs.getInt("system_turn_off_time", screenOffTimeout);
-            if (asTurn != screenOffTimeout) {
+            int systemTimeout = prefs.getInt("system_turn_off_time", screenOffTimeout);
+            if (systemTimeout != screenOffTimeout) {
                 try {
-                    Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, asTurn);
+                    Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, systemTimeout);
                 } catch (Exception e) {
                 }
             }
@@ -423,8 +421,8 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
             finish();
             onDestroy();
             redirected = true;
-            Long maxMemory = (Runtime.getRuntime().maxMemory()) / (1024 * 1024);
-            Long allocatedMemory = (Runtime.getRuntime().totalMemory()) / (1024 * 1024);
+            long maxMemory = Runtime.getRuntime().maxMemory() / (1024 * 1024);
+            long allocatedMemory = Runtime.getRuntime().totalMemory() / (1024 * 1024);
             // Kill the process when little heap is left, otherwise sometimes show an ad
             if ((maxMemory - allocatedMemory) < (maxMemory / 6)) {
                 new Handler().postDelayed(exitRunnable, 300);
@@ -472,20 +470,20 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
         return savedPattern == null ? null : savedPattern.getCells();
     }
 
-    public final Boolean matchesSavedPattern(List<LockPatternView.Cell> pattern, Context context) {
-        List<LockPatternView.Cell> cellList = loadSavedPattern(context);
-        if (pattern.size() != cellList.size()) {
+    public final boolean matchesSavedPattern(List<LockPatternView.Cell> pattern, Context context) {
+        List<LockPatternView.Cell> savedPattern = loadSavedPattern(context);
+        if (pattern.size() != savedPattern.size()) {
             return false;
         }
-        for (int i = 0; i < cellList.size(); i++) {
-            LockPatternView.Cell selectedCell = cellList.get(i);
-            LockPatternView.Cell recordedCell = pattern.get(i);
-            int indexInSelectedPattern = selectedCell.getColumn();
-            int indexInPatternStored = selectedCell.getRow();
-            int indexNotInPatternStored = recordedCell.getColumn();
-            int indexNotInPatternSelected = recordedCell.getRow();
-            if ((indexInSelectedPattern != indexNotInPatternStored)
-                    || (indexInPatternStored != indexNotInPatternSelected))
+        for (int i = 0; i < savedPattern.size(); i++) {
+            LockPatternView.Cell savedCell = savedPattern.get(i);
+            LockPatternView.Cell drawnCell = pattern.get(i);
+            int savedColumn = savedCell.getColumn();
+            int savedRow = savedCell.getRow();
+            int drawnColumn = drawnCell.getColumn();
+            int drawnRow = drawnCell.getRow();
+            if ((savedColumn != drawnColumn)
+                    || (savedRow != drawnRow))
                 return false;
         }
         return true;
@@ -511,7 +509,7 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
     }
 
     public AdView showBannerAd(Activity activity, FrameLayout container) {
-        final AdView adView = new com.google.android.gms.ads.AdView( activity );
+        final AdView adView = new AdView(activity);
         adView.setAdUnitId(activity.getString(R.string.admob_banner_id));
 
         container.removeAllViews();
@@ -524,8 +522,8 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
         adView.loadAd(request);
         adView.setAdListener(new BannerAdListener() {
             @Override
-            public void onLoadFailed(int i) {
-                super.onLoadFailed(i);
+            public void onLoadFailed(int errorCode) {
+                super.onLoadFailed(errorCode);
                 container.setVisibility(View.GONE);
             }
 
@@ -544,11 +542,11 @@ public class UnLockScreenAppActivity extends Activity implements LockPatternView
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPix = outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
-        int adWidthPix = (int) (widthPix / density);
+        int adWidth = (int) (widthPixels / density);
 
-        return AdSizeFactory.getAdaptiveSize(activity, adWidthPix);
+        return AdSizeFactory.getAdaptiveSize(activity, adWidth);
     }
 }
