@@ -34,14 +34,14 @@ public class Wallpaper extends PreferenceActivity {
         setContentView(R.layout.wallpaper);
         addPreferencesFromResource(R.xml.wallpaper_preference);
         context = this;
-        Preference wallpaper = (Preference) findPreference("background");
-        Preference back = (Preference) findPreference("back");
-        Preference devicewallpaper = (Preference) findPreference("devicebackground");
+        Preference wallpaper = findPreference("background");
+        Preference back = findPreference("back");
+        Preference deviceWallpaper = findPreference("devicebackground");
         SharedPreferences appPrefs = getSharedPreferences(appPrefsName, prefsMode);
         prefs = getSharedPreferences(prefsName, prefsMode);
 
 
-        devicewallpaper.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+        deviceWallpaper.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             public boolean onPreferenceClick(Preference preference) {
                 Intent intent = new Intent();
                 intent.setType("image/*");
@@ -104,10 +104,10 @@ public class Wallpaper extends PreferenceActivity {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("imagebackground", "");
             editor.commit();
-            SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(Wallpaper.this);
-            SharedPreferences.Editor editor2 = prefs2.edit();
-            editor2.putString("deviceimagebackground", path);
-            editor2.commit();
+            SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(Wallpaper.this);
+            SharedPreferences.Editor defaultEditor = defaultPrefs.edit();
+            defaultEditor.putString("deviceimagebackground", path);
+            defaultEditor.commit();
             Toast.makeText(Wallpaper.this, getString(R.string.set_wallpaper), Toast.LENGTH_SHORT).show();
             finish();
         }
