@@ -40,9 +40,9 @@ public class PackageReceiver extends BroadcastReceiver {
         if (loadLockPatterns(context) == null) {
             return;
         }
-        Boolean enable_Service = preferences.getBoolean("service_enabled", false);
+        boolean serviceEnabled = preferences.getBoolean("service_enabled", false);
 
-        if (enable_Service == true) {
+        if (serviceEnabled) {
             startMainService(context);
         }
     }
@@ -51,15 +51,15 @@ public class PackageReceiver extends BroadcastReceiver {
      * Returns null when no pattern object is stored under the pattern key.
      */
     public static List<LockPatternView.Cell> loadLockPatterns(Context context) {
-        ObjectStorage prefsManager = ObjectStorage.open(context, StorageKeys.SAVED_PATTERN_PREFS,
+        ObjectStorage storage = ObjectStorage.open(context, StorageKeys.SAVED_PATTERN_PREFS,
                 Context.MODE_PRIVATE);
-        SavedPattern jsonObject = prefsManager
+        SavedPattern savedPattern = storage
                 .get(
                         StorageKeys.SAVED_PATTERN_KEY,
                         SavedPattern.class);
-        if (jsonObject == null) return null;
+        if (savedPattern == null) return null;
 
-        return jsonObject.getCells();
+        return savedPattern.getCells();
     }
 
     public static void startMainService(Context context) {

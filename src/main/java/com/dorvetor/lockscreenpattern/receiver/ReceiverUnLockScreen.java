@@ -47,30 +47,30 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
         statePrefs = context.getSharedPreferences(preferencesName, prefsMode);
         // While an incoming call is flagged, neither screen event shows the lock screen or touches
         // the volume.
-        Boolean incomingCall = statePrefs.getBoolean("incomming_state",false);
+        boolean incomingCall = statePrefs.getBoolean("incomming_state",false);
         if(intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
-            if(incomingCall == true){
+            if(incomingCall){
                 return;
             }else{
-                int recent_call = statePrefs.getInt("incomming_recent",0);
+                int recentCall = statePrefs.getInt("incomming_recent",0);
 
-                Calendar c = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 // Seconds since the start of the 12-hour half-day: at 2:05:10, 2*3600 + 5*60 + 10
                 // = 7510. A screen-on less than 30 seconds after the stored "incomming_recent"
                 // value is ignored. The difference is taken round the 12-hour clock, so an earlier
                 // time of day is a later half-day, not a negative difference.
-                int seconds = c.get(Calendar.HOUR)*3600 + c.get(Calendar.MINUTE)*60 + c.get(Calendar.SECOND);
-                int subtract = (seconds - recent_call + 12*3600) % (12*3600);
-                if(subtract < 30){
+                int seconds = calendar.get(Calendar.HOUR)*3600 + calendar.get(Calendar.MINUTE)*60 + calendar.get(Calendar.SECOND);
+                int sinceCall = (seconds - recentCall + 12*3600) % (12*3600);
+                if(sinceCall < 30){
                     return;
                 }
                 prefs = context.getSharedPreferences(volumePreferencesName, prefsMode);
                 // 1001 marks that no volume was saved. A saved 0 is also left alone.
-                int old_volume = prefs.getInt("current_volume", 1001);
+                int oldVolume = prefs.getInt("current_volume", 1001);
 
-                if(old_volume != 1001 && old_volume != 0){
+                if(oldVolume != 1001 && oldVolume != 0){
                     AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                    audio.setStreamVolume(AudioManager.STREAM_SYSTEM, old_volume, 0);
+                    audio.setStreamVolume(AudioManager.STREAM_SYSTEM, oldVolume, 0);
                 }
                 prefs.edit().remove("current_volume").commit();
 
@@ -78,7 +78,7 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
             }
         }
         else if(intent.getAction().equals(Intent.ACTION_SCREEN_OFF)){
-            if(incomingCall == true){
+            if(incomingCall){
                 return;
             }
 
@@ -102,9 +102,9 @@ public class ReceiverUnLockScreen extends BroadcastReceiver {
             Log.d("ACTION", "BOOT_COMPLETED");
             prefs = context.getSharedPreferences(preferencesName, prefsMode);
 
-            Boolean enable_Service = prefs.getBoolean("service_enabled", false);
+            boolean serviceEnabled = prefs.getBoolean("service_enabled", false);
 
-            if (enable_Service == true) {
+            if (serviceEnabled) {
                 // Both branches start MainService and show the lock screen. Only the start call
                 // differs for API 26+.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
