@@ -23,10 +23,10 @@ public final class RequestComponent extends RequestComponentBase {
      * used in the constructor only.
      */
     public final AppComponent component;
-    public final SessionListenerModule handler;
-    public final ObserverModule settings;
-    public final RequestParamsModule appModule;
-    public final EnvironmentModule systemModule;
+    public final SessionListenerModule sessionListenerModule;
+    public final ObserverModule observerModule;
+    public final RequestParamsModule requestParamsModule;
+    public final EnvironmentModule environmentModule;
     public final BridgeModule bridge;
     public ValueProvider<String> requestStringProvider;
     public ValueProvider<Environment> environmentProvider;
@@ -64,11 +64,11 @@ public final class RequestComponent extends RequestComponentBase {
     public ValueProvider<RequestConfiguration> requestConfigurationProvider;
     public ValueProvider<SessionState> sessionStateProvider;
     public ValueProvider<SessionMonitor> sessionMonitorProvider;
-    public ValueProvider<String> stringProvider;
+    public ValueProvider<String> sessionStringProvider;
     public ValueProvider<SessionSignal> sessionSignalProvider;
     public ValueProvider<ParameterSignal> parameterSignalProvider;
     public ValueProvider<ConfigSnapshotSignal> configSnapshotSignalProvider;
-    public ValueProvider<Set<String>> stringSet;
+    public ValueProvider<Set<String>> featureKeySet;
     public ValueProvider<FeatureSignal> featureSignalProvider;
     public ValueProvider<Context> applicationContextProvider;
     public ValueProvider<ApplicationContextSignal> applicationContextSignalProvider;
@@ -182,21 +182,21 @@ public final class RequestComponent extends RequestComponentBase {
      * calls get() on any of them, so real objects are only made later, when build(),
      * getClickEventSource() or a session asks for them.
      */
-    public RequestComponent(AppComponent component, SessionListenerModule handler, DeviceListenerModule deviceListenerModule, ReporterModule reporterModule, ObserverModule settings, ListenerRegistryModule listenerRegistryModule, RequestParamsModule appModule, EnvironmentModule systemModule, CustomRendererModule customRendererModule, BridgeModule bridge, RequestOptions requestOptions) {
+    public RequestComponent(AppComponent component, SessionListenerModule sessionListenerModule, DeviceListenerModule deviceListenerModule, ReporterModule reporterModule, ObserverModule observerModule, ListenerRegistryModule listenerRegistryModule, RequestParamsModule requestParamsModule, EnvironmentModule environmentModule, CustomRendererModule customRendererModule, BridgeModule bridge, RequestOptions requestOptions) {
         this.component = component;
-        this.handler = handler;
-        this.settings = settings;
-        this.appModule = appModule;
-        this.systemModule = systemModule;
+        this.sessionListenerModule = sessionListenerModule;
+        this.observerModule = observerModule;
+        this.requestParamsModule = requestParamsModule;
+        this.environmentModule = environmentModule;
         // May be null; the second constructor always passes null. It is stored unchanged and
         // handed to the pipeline in build().
         this.bridge = bridge;
-        this.requestStringProvider = RequestStringFactory.create(appModule);
+        this.requestStringProvider = RequestStringFactory.create(requestParamsModule);
         // Several providers read this environment: contextSource, deviceState, environmentService,
         // settingsStore and createSettings(). It must be assigned before any of them.
-        this.environmentProvider = ScopedProviders.scoped(EnvironmentFactory.create(systemModule, AppComponent.environmentSeedProvider(component), this.requestStringProvider));
-        this.contextSource = EnvironmentContextFactory.create(systemModule, this.environmentProvider);
-        this.deviceStateProvider = DeviceStateFactory.create(systemModule, this.environmentProvider);
+        this.environmentProvider = ScopedProviders.scoped(EnvironmentFactory.create(environmentModule, AppComponent.environmentSeedProvider(component), this.requestStringProvider));
+        this.contextSource = EnvironmentContextFactory.create(environmentModule, this.environmentProvider);
+        this.deviceStateProvider = DeviceStateFactory.create(environmentModule, this.environmentProvider);
         this.deviceStateTrackerProvider = ScopedProviders.scoped(DeviceStateTrackerFactory.create(this.contextSource, this.deviceStateProvider));
         this.deviceClickListenerProvider = DeviceClickListenerFactory.create(deviceListenerModule, this.deviceStateTrackerProvider);
         this.urlProvider = UrlFactory.create(this.contextSource);
@@ -214,7 +214,7 @@ public final class RequestComponent extends RequestComponentBase {
         this.monitorHubProvider = ScopedProviders.scoped(MonitorHubFactory.create(this.monitorProvider, AppComponent.monitorConfigProvider(component)));
         this.monitorClickListenerProvider = ScopedProviders.scoped(MonitorClickListenerFactory.create(this.monitorHubProvider, (ValueProvider) ExecutorFactory.create()));
         this.observerContextProvider = ScopedProviders.scoped(ObserverContextFactory.create(AppComponent.observerConfigProvider(component), AppComponent.observerExecutorProvider(component)));
-        this.observerClickListeners = ObserverClickListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.observerClickListeners = ObserverClickListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.registryClickListeners = RegistryClickListenersFactory.create(listenerRegistryModule);
         this.signalsStageHandlerProvider = ScopedProviders.scoped(SignalsStageHandlerFactory.create());
         this.rendererStageHandlerProvider = ScopedProviders.scoped(RendererStageHandlerFactory.create());
@@ -231,7 +231,7 @@ public final class RequestComponent extends RequestComponentBase {
         this.optionsProvider = options.build();
         this.stageMonitorProvider = ScopedProviders.scoped(StageMonitorFactory.create(this.monitorProvider, this.optionsProvider, AppComponent.flagsProvider(component)));
         this.monitorStageListenerProvider = ScopedProviders.scoped(MonitorStageListenerFactory.create(this.stageMonitorProvider, (ValueProvider) ExecutorFactory.create()));
-        this.observerStageListeners = ObserverStageListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.observerStageListeners = ObserverStageListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.requestStateProvider = ScopedProviders.scoped(RequestStateFactory.create());
         this.requestStateObserverProvider = RequestStateObserverFactory.create(this.requestStateProvider);
         this.requestStateStageListenerProvider = ScopedProviders.scoped(RequestStateStageListenerFactory.create(this.requestStateObserverProvider, (ValueProvider) ExecutorFactory.create()));
@@ -246,21 +246,21 @@ public final class RequestComponent extends RequestComponentBase {
         this.stageListeners = stageListenerSet.build();
         this.stageListenerCollection = StageListenerCollectionFactory.create(this.stageListeners);
         this.stageExecutorProvider = ScopedProviders.scoped(StageExecutorFactory.create(ExecutorFactory.create(), AppComponent.scheduledExecutorProvider(component), this.stageListenerCollection));
-        this.requestConfigurationProvider = RequestConfigurationFactory.create(appModule);
+        this.requestConfigurationProvider = RequestConfigurationFactory.create(requestParamsModule);
         this.sessionStateProvider = ScopedProviders.scoped(SessionStateFactory.create(AppComponent.flagsProvider(component), this.deviceStateProvider, this.requestConfigurationProvider));
         this.sessionMonitorProvider = ScopedProviders.scoped(SessionMonitorFactory.create(AppComponent.flagsProvider(component), this.sessionStateProvider));
-        this.stringProvider = SessionStringFactory.create(appModule, this.sessionMonitorProvider);
-        this.sessionSignalProvider = SessionSignalFactory.create(this.stringProvider, AppComponent.sessionIdProvider(component), this.sessionMonitorProvider, this.deviceStateTrackerProvider, this.requestConfigurationProvider);
+        this.sessionStringProvider = SessionStringFactory.create(requestParamsModule, this.sessionMonitorProvider);
+        this.sessionSignalProvider = SessionSignalFactory.create(this.sessionStringProvider, AppComponent.sessionIdProvider(component), this.sessionMonitorProvider, this.deviceStateTrackerProvider, this.requestConfigurationProvider);
         this.parameterSignalProvider = ParameterSignalFactory.create(AppComponent.appSignalProvider(component), this.requestConfigurationProvider, this.contextSource, AppComponent.preferencesProvider(component));
         this.configSnapshotSignalProvider = ConfigSnapshotSignalFactory.create(this.requestConfigurationProvider);
         SetProviderBuilder featureKeys = SetProviderFactory.builder(1, 0);
         featureKeys.addProvider(FeatureKeyFactory.create());
-        this.stringSet = featureKeys.build();
-        this.featureSignalProvider = FeatureSignalFactory.create(ExecutorFactory.create(), this.contextSource, this.stringSet);
-        this.applicationContextProvider = ScopedProviders.scoped(ApplicationContextFactory.create(appModule, this.contextSource));
+        this.featureKeySet = featureKeys.build();
+        this.featureSignalProvider = FeatureSignalFactory.create(ExecutorFactory.create(), this.contextSource, this.featureKeySet);
+        this.applicationContextProvider = ScopedProviders.scoped(ApplicationContextFactory.create(requestParamsModule, this.contextSource));
         this.applicationContextSignalProvider = ApplicationContextSignalFactory.create(this.applicationContextProvider, ExecutorFactory.create());
-        this.keySetSignalProvider = KeySetSignalFactory.create(this.stringSet);
-        this.bundleProvider = BundleFactory.create(appModule);
+        this.keySetSignalProvider = KeySetSignalFactory.create(this.featureKeySet);
+        this.bundleProvider = BundleFactory.create(requestParamsModule);
         this.bundleSignalProvider = BundleSignalFactory.create(ExecutorFactory.create(), this.bundleProvider);
         this.environmentSignalProvider = EnvironmentSignalFactory.create(this.contextSource, ExecutorFactory.create());
         this.applicationInfoProvider = ApplicationInfoFactory.create(this.applicationContextProvider);
@@ -270,7 +270,7 @@ public final class RequestComponent extends RequestComponentBase {
         this.optionsSignalProvider = OptionsSignalFactory.create(this.requestOptionsProvider);
         this.configurationSignalProvider = ConfigurationSignalFactory.create(ExecutorFactory.create(), this.requestConfigurationProvider);
         this.deviceSignalProvider = DeviceSignalFactory.create(ExecutorFactory.create(), this.contextSource);
-        this.environmentServiceProvider = EnvironmentServiceFactory.create(systemModule, this.environmentProvider);
+        this.environmentServiceProvider = EnvironmentServiceFactory.create(environmentModule, this.environmentProvider);
         this.pendingStringProvider = ScopedProviders.scoped(PendingStringFactory.create(this.environmentServiceProvider, this.contextSource, ExecutorFactory.create()));
         this.asyncStringSignalProvider = AsyncStringSignalFactory.create(this.pendingStringProvider, (ValueProvider) ExecutorFactory.create());
         this.systemSignalProvider = SystemSignalFactory.create(ExecutorFactory.create(), this.contextSource, AppComponent.clockProvider(component));
@@ -332,7 +332,7 @@ public final class RequestComponent extends RequestComponentBase {
         this.clickListeners = clickListenerSet.build();
         this.clickEventSourceProvider = ScopedProviders.scoped(ClickEventSourceFactory.create(listenerRegistryModule, this.clickListeners));
         this.hubLoadListenerProvider = ScopedProviders.scoped(HubLoadListenerFactory.create(this.listenerHubProvider, (ValueProvider) ExecutorFactory.create()));
-        this.settingsStoreProvider = SettingsStoreFactory.create(systemModule, this.environmentProvider);
+        this.settingsStoreProvider = SettingsStoreFactory.create(environmentModule, this.environmentProvider);
         this.loadReporterProvider = ScopedProviders.scoped(LoadReporterFactory.create(this.contextSource, this.requestConfigurationProvider, AppComponent.clockProvider(component), this.settingsStoreProvider, AppComponent.reporterConfigProvider(component)));
         this.reporterLoadListenerProvider = ScopedProviders.scoped(ReporterLoadListenerFactory.create(reporterModule, this.loadReporterProvider));
         this.monitorLoadListenerProvider = ScopedProviders.scoped(MonitorLoadListenerFactory.create(this.monitorHubProvider, (ValueProvider) ExecutorFactory.create()));
@@ -345,8 +345,8 @@ public final class RequestComponent extends RequestComponentBase {
         this.pendingRequestInfoProvider = ScopedProviders.scoped(PendingRequestInfoFactory.create(this.stageExecutorProvider, this.pendingBundleProvider, AppComponent.clockProvider(component), this.applicationInfoProvider, this.urlProvider, RequestInfoDefaultsFactory.create(), this.packageInfoProvider, this.pendingContextStringProvider, this.settingsStoreProvider, this.generatedIdProvider));
         this.contentUrlOptOutHandlerProvider = ScopedProviders.scoped(ContentUrlOptOutHandlerFactory.create(this.settingsStoreProvider));
         this.renderMonitorProvider = ScopedProviders.scoped(RenderMonitorFactory.create(listenerRegistryModule, AppComponent.flagsProvider(component)));
-        this.requestDetailsProvider = RequestDetailsFactory.create(appModule);
-        this.responseParserProvider = ScopedProviders.scoped(ResponseParserFactory.create((ValueProvider) ExecutorFactory.create(), AppComponent.responseConfigProvider(component), this.renderMonitorProvider, AppComponent.clockProvider(component), this.stringProvider, AppComponent.sessionIdProvider(component), this.applicationContextProvider, this.requestDetailsProvider, AppComponent.flagsProvider(component)));
+        this.requestDetailsProvider = RequestDetailsFactory.create(requestParamsModule);
+        this.responseParserProvider = ScopedProviders.scoped(ResponseParserFactory.create((ValueProvider) ExecutorFactory.create(), AppComponent.responseConfigProvider(component), this.renderMonitorProvider, AppComponent.clockProvider(component), this.sessionStringProvider, AppComponent.sessionIdProvider(component), this.applicationContextProvider, this.requestDetailsProvider, AppComponent.flagsProvider(component)));
         // Gives this component to the render factories below. At this point the constructor has
         // not finished, so fields assigned after this line are still null. Nothing here calls
         // get() on it, and that must stay true until construction ends.
@@ -363,7 +363,7 @@ public final class RequestComponent extends RequestComponentBase {
         this.customRenderHelperProvider = new CustomRenderHelperFactory(this.applicationContextProvider, this.requestComponentProvider);
         this.customRendererProvider = new CustomRendererFactory<>(this.stageExecutorProvider, AppComponent.rendererExecutorProvider(component), this.customRenderingHostProvider, this.customRenderHelperProvider);
         this.customTabsRendererProvider = new CustomTabsRendererFactory(this.applicationContextProvider, AppComponent.webViewFactoryProvider(component), this.requestComponentProvider, AppComponent.sharedSettingsProvider(component));
-        this.paramsProvider = ParamsFactory.create(appModule);
+        this.paramsProvider = ParamsFactory.create(requestParamsModule);
         this.customRendererModuleProvider = CustomRendererModuleFactory.create(customRendererModule);
         this.listenerRegistryModuleProvider = ListenerRegistryModuleFactory.create(listenerRegistryModule);
         this.recursiveRendererProvider = new RecursiveRendererFactory(AppComponent.observerExecutorProvider(component), this.paramsProvider, this.customRendererModuleProvider, this.listenerRegistryModuleProvider);
@@ -383,30 +383,30 @@ public final class RequestComponent extends RequestComponentBase {
         objectListenerSet.addProvider(this.hubObjectListenerProvider);
         this.objectListeners = objectListenerSet.build();
         this.genericEventSourceProvider = ScopedProviders.scoped(GenericEventSourceFactory.create(this.objectListeners));
-        this.observerImpressionListeners = ObserverImpressionListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.observerImpressionListeners = ObserverImpressionListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.registryImpressionListeners = RegistryImpressionListenersFactory.create(listenerRegistryModule);
-        this.sessionOpenListenerProvider = SessionOpenListenerFactory.create(handler, this.sessionMonitorProvider);
-        this.observerOpenListeners = ObserverOpenListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.sessionOpenListenerProvider = SessionOpenListenerFactory.create(sessionListenerModule, this.sessionMonitorProvider);
+        this.observerOpenListeners = ObserverOpenListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.registryOpenListeners = RegistryOpenListenersFactory.create(listenerRegistryModule);
         this.appOpenTrackerProvider = ScopedProviders.scoped(AppOpenTrackerFactory.create());
         this.trackerOpenListenerProvider = new TrackerOpenListenerFactory(this.appOpenTrackerProvider);
-        this.sessionCloseListenerProvider = SessionCloseListenerFactory.create(handler, this.sessionMonitorProvider);
+        this.sessionCloseListenerProvider = SessionCloseListenerFactory.create(sessionListenerModule, this.sessionMonitorProvider);
         this.hubCloseListenerProvider = ScopedProviders.scoped(HubCloseListenerFactory.create(this.listenerHubProvider, (ValueProvider) ExecutorFactory.create()));
-        this.observerCloseListeners = ObserverCloseListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.observerCloseListeners = ObserverCloseListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.registryCloseListeners = RegistryCloseListenersFactory.create(listenerRegistryModule);
-        this.sessionClickTrackingListenerProvider = SessionClickTrackingListenerFactory.create(handler, this.sessionMonitorProvider);
+        this.sessionClickTrackingListenerProvider = SessionClickTrackingListenerFactory.create(sessionListenerModule, this.sessionMonitorProvider);
         this.hubClickTrackingListenerProvider = ScopedProviders.scoped(HubClickTrackingListenerFactory.create(this.listenerHubProvider, (ValueProvider) ExecutorFactory.create()));
-        this.observerClickTrackingListeners = ObserverClickTrackingListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.observerClickTrackingListeners = ObserverClickTrackingListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.registryClickTrackingListeners = RegistryClickTrackingListenersFactory.create(listenerRegistryModule);
         this.registryLeftApplicationListeners = RegistryLeftApplicationListenersFactory.create(listenerRegistryModule);
-        this.sessionResumeListenerProvider = ScopedProviders.scoped(SessionResumeListenerFactory.create(handler, this.sessionMonitorProvider));
+        this.sessionResumeListenerProvider = ScopedProviders.scoped(SessionResumeListenerFactory.create(sessionListenerModule, this.sessionMonitorProvider));
         this.hubResumeListenerProvider = ScopedProviders.scoped(HubResumeListenerFactory.create(this.listenerHubProvider, (ValueProvider) ExecutorFactory.create()));
         this.monitorResumeListenerProvider = ScopedProviders.scoped(MonitorResumeListenerFactory.create(this.monitorHubProvider, (ValueProvider) ExecutorFactory.create()));
-        this.observerResumeListeners = ObserverResumeListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.observerResumeListeners = ObserverResumeListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.registryResumeListeners = RegistryResumeListenersFactory.create(listenerRegistryModule);
         this.extraResumeListeners = ExtraResumeListenersFactory.create(listenerRegistryModule);
         this.loaderResumeListenerProvider = ScopedProviders.scoped(LoaderResumeListenerFactory.create(this.requestLoaderHubProvider, (ValueProvider) ExecutorFactory.create()));
-        this.observerAppEventListeners = ObserverAppEventListenersFactory.create(settings, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
+        this.observerAppEventListeners = ObserverAppEventListenersFactory.create(observerModule, this.observerContextProvider, (ValueProvider) ExecutorFactory.create());
         this.registryAppEventListeners = RegistryAppEventListenersFactory.create(listenerRegistryModule);
         // This set has only collection providers, so its single-provider count is 0.
         SetProviderBuilder appEventListenerSet = SetProviderFactory.builder(0, 2);
@@ -561,17 +561,17 @@ public final class RequestComponent extends RequestComponentBase {
         FixedListBuilder loadListenerList = FixedList.builderWithCapacity(6);
         // Built directly on each call of build(), not through a field provider. Only the session
         // monitor it wraps comes from a provider.
-        loadListenerList.add(SessionLoadListenerFactory.provide(this.handler, this.sessionMonitorProvider.get()));
+        loadListenerList.add(SessionLoadListenerFactory.provide(this.sessionListenerModule, this.sessionMonitorProvider.get()));
         loadListenerList.add(this.hubLoadListenerProvider.get());
         loadListenerList.add(this.reporterLoadListenerProvider.get());
         loadListenerList.add(this.monitorLoadListenerProvider.get());
         // Built directly with a fresh executor on each build(). The observer context is the one
         // shared through observerContextProvider.
-        loadListenerList.add(ObserverLoadListenerFactory.provide(this.settings, this.observerContextProvider.get(), ExecutorFactory.executor()));
+        loadListenerList.add(ObserverLoadListenerFactory.provide(this.observerModule, this.observerContextProvider.get(), ExecutorFactory.executor()));
         loadListenerList.add(this.sourceLoadListenerProvider.get());
         FixedList loadListeners = loadListenerList.build();
         LoadListenerSet loadListenerSet = new LoadListenerSet(loadListeners);
-        RequestConfiguration configuration = RequestConfigurationFactory.provide(this.appModule);
+        RequestConfiguration configuration = RequestConfigurationFactory.provide(this.requestParamsModule);
         ListeningExecutor alternateExecutor = AlternateExecutorFactory.executor();
         ListeningExecutor backgroundExecutor = ExecutorFactory.executor();
         DeviceProperties deviceProperties = DevicePropertiesFactory.provide(this.applicationContextProvider.get());
@@ -580,17 +580,17 @@ public final class RequestComponent extends RequestComponentBase {
         LazyValue cacheManager = ScopedProviders.lazy(this.cacheManagerProvider);
         // get() here is cast to ScheduledExecutorService because the provider from AppComponent
         // carries no type.
-        RequestExecutor clientHttp = RequestExecutorFactory.provide(loadListenerSet, configuration, new LoadDependencies(alternateExecutor, backgroundExecutor, deviceProperties, cacheManager), ExecutorFactory.executor(), (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(this.component).get(), this.requestStateProvider.get());
-        Context context = EnvironmentContextFactory.provide(this.systemModule, this.environmentProvider.get());
-        zzawv zzawv = ParcelInfoFactory.provide(AppComponent.parcelModule(this.component));
-        RequestConfiguration visitConfiguration = RequestConfigurationFactory.provide(this.appModule);
-        ListeningExecutor visitExecutor = ExecutorFactory.executor();
-        RequestParcelBuilder visitService = new RequestParcelBuilder(context, zzawv, visitConfiguration, visitExecutor);
+        RequestExecutor requestExecutor = RequestExecutorFactory.provide(loadListenerSet, configuration, new LoadDependencies(alternateExecutor, backgroundExecutor, deviceProperties, cacheManager), ExecutorFactory.executor(), (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(this.component).get(), this.requestStateProvider.get());
+        Context context = EnvironmentContextFactory.provide(this.environmentModule, this.environmentProvider.get());
+        zzawv parcelInfo = ParcelInfoFactory.provide(AppComponent.parcelModule(this.component));
+        RequestConfiguration parcelConfiguration = RequestConfigurationFactory.provide(this.requestParamsModule);
+        ListeningExecutor parcelExecutor = ExecutorFactory.executor();
+        RequestParcelBuilder parcelBuilder = new RequestParcelBuilder(context, parcelInfo, parcelConfiguration, parcelExecutor);
         // The provider itself is passed, not its value. No get() happens here, so the request info
         // is only computed if the pipeline asks for it.
         ValueProvider<PendingResult<zzaok>> pendingRequestInfo = this.pendingRequestInfoProvider;
-        RequestConfiguration requestSigner = RequestConfigurationFactory.provide(this.appModule);
-        StageExecutor appExecutor = this.stageExecutorProvider.get();
+        RequestConfiguration pipelineConfiguration = RequestConfigurationFactory.provide(this.requestParamsModule);
+        StageExecutor stageExecutor = this.stageExecutorProvider.get();
         Context applicationContext = this.applicationContextProvider.get();
         SetCookieHandler setCookieHandler = new SetCookieHandler(applicationContext);
         SharedSettings sharedSettings = (SharedSettings) AppComponent.sharedSettingsProvider(this.component).get();
@@ -606,7 +606,7 @@ public final class RequestComponent extends RequestComponentBase {
                 "contentVerticalOptedOutSetting", new ContentVerticalOptOutHandler(verticalSettingsStore));
         // The stage executor and scheduled executor are fetched again here for the render flow.
         // The click event source is the same provider that getClickEventSource() reads.
-        return RequestPipelineFactory.provide(clientHttp, visitService, pendingRequestInfo, requestSigner, appExecutor, new MessageDispatcher(handlers),
+        return RequestPipelineFactory.provide(requestExecutor, parcelBuilder, pendingRequestInfo, pipelineConfiguration, stageExecutor, new MessageDispatcher(handlers),
                 RenderFlowFactory.provide(this.stageExecutorProvider.get(), this.renderMonitorProvider.get(), this.clickEventSourceProvider.get(), this.responseParserProvider.get(), this.rendererSelectorProvider.get(), ExecutorFactory.executor(),
                 (ScheduledExecutorService) AppComponent.scheduledExecutorProvider(this.component).get()), this.genericEventSourceProvider.get(), this.bridge);
     }
@@ -617,7 +617,7 @@ public final class RequestComponent extends RequestComponentBase {
     }
 
     public final SettingsStore createSettings() {
-        return SettingsStoreFactory.provide(this.systemModule, this.environmentProvider.get());
+        return SettingsStoreFactory.provide(this.environmentModule, this.environmentProvider.get());
     }
 
     public static ValueProvider getMetadataListeners(RequestComponent component) {
@@ -641,7 +641,7 @@ public final class RequestComponent extends RequestComponentBase {
     }
 
     // Passes no bridge module and no request options on to the main constructor.
-    public RequestComponent(AppComponent component, SessionListenerModule handler, DeviceListenerModule deviceListenerModule, ReporterModule reporterModule, ObserverModule settings, ListenerRegistryModule listenerRegistryModule, RequestParamsModule appModule, EnvironmentModule systemModule, CustomRendererModule customRendererModule, BridgeModule bridge, RequestOptions requestOptions, ConstructorToken token) {
-        this(component, handler, deviceListenerModule, reporterModule, settings, listenerRegistryModule, appModule, systemModule, customRendererModule, null, null);
+    public RequestComponent(AppComponent component, SessionListenerModule sessionListenerModule, DeviceListenerModule deviceListenerModule, ReporterModule reporterModule, ObserverModule observerModule, ListenerRegistryModule listenerRegistryModule, RequestParamsModule requestParamsModule, EnvironmentModule environmentModule, CustomRendererModule customRendererModule, BridgeModule bridge, RequestOptions requestOptions, ConstructorToken token) {
+        this(component, sessionListenerModule, deviceListenerModule, reporterModule, observerModule, listenerRegistryModule, requestParamsModule, environmentModule, customRendererModule, null, null);
     }
 }
