@@ -24,7 +24,7 @@ public final class RendererComponent extends AdRendererComponent {
      */
     public final ParentComponent module;
 
-    public final ExecutorModule executor;
+    public final ExecutorModule executorModule;
     public final TrackerListenerModule trackerListenerModule;
     public final DelegateListenerModule delegateListenerModule;
     public final RequestModule requestModule;
@@ -374,11 +374,11 @@ public final class RendererComponent extends AdRendererComponent {
         this.requestModule = requestModule;
         this.hostModule = hostModule;
         this.resultHandler = resultHandler;
-        this.executor = executorModule;
+        this.executorModule = executorModule;
 
         this.appId = AppIdFactory.create(requestModule);
         // host is the root that hostState, context, hostSettings and packageStore are built from.
-        // createSignals and createSignalsFactory also read it again.
+        // createSignals and createHostSettings also read it again.
         this.host = CachedProvider.wrap(RequestHostFactory.create(
                 hostModule, ParentComponent.requestHostInput(module), appId));
         this.hostState = HostStateFactory.create(hostModule, host);
@@ -989,7 +989,7 @@ public final class RendererComponent extends AdRendererComponent {
      * This returns the module object itself, not a provider.
      */
     public static ExecutorModule executorOf(RendererComponent component) {
-        return component.executor;
+        return component.executorModule;
     }
 
     public static ValueProvider moduleShowRegistrationsOf(RendererComponent component) {
@@ -1077,7 +1077,7 @@ public final class RendererComponent extends AdRendererComponent {
         // Assembles the signals task from the graph built in the constructor. pendingRequest is
         // passed as a provider, without calling get(). The message handler map pairs each message
         // name with its handler. storeSetting and contentVerticalOptedOutSetting each get their
-        // own HostSettings from createSignalsFactory, while contentUrlOptedOutSetting uses the
+        // own HostSettings from createHostSettings, while contentUrlOptedOutSetting uses the
         // shared contentUrlOptOutHandler value. The scheduled executor and render config come from
         // raw parent providers and are cast here, so a parent supplying another type fails with a
         // ClassCastException at this call. resultHandler is null when the component came from the
@@ -1107,9 +1107,9 @@ public final class RendererComponent extends AdRendererComponent {
                                 "setCookie", new SetCookieHandler(appContext.get()),
                                 "setRenderInBrowser", new RenderInBrowserHandler(
                                         (RenderConfig) ParentComponent.renderConfig(module).get()),
-                                "storeSetting", new StoreSettingHandler(createSignalsFactory()),
+                                "storeSetting", new StoreSettingHandler(createHostSettings()),
                                 "contentUrlOptedOutSetting", contentUrlOptOutHandler.get(),
-                                "contentVerticalOptedOutSetting", new ContentVerticalOptOutHandler(createSignalsFactory()))),
+                                "contentVerticalOptedOutSetting", new ContentVerticalOptOutHandler(createHostSettings()))),
                 RenderCoordinatorFactory.provide(
                         taskPipeline.get(), trackingHub.get(), updateDispatcher.get(), requestMonitor.get(),
                         (AdAssembler) rendererAssembler.get(), BackgroundExecutorProvider.provide(),
@@ -1138,7 +1138,7 @@ public final class RendererComponent extends AdRendererComponent {
      * instead of reading the hostSettings field. createSignals calls it twice, once for each
      * settings handler.
      */
-    public final HostSettings createSignalsFactory() {
+    public final HostSettings createHostSettings() {
         return HostSettingsFactory.provide(hostModule, host.get());
     }
 
