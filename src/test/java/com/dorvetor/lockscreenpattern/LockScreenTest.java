@@ -78,7 +78,7 @@ public class LockScreenTest {
     for (int cell : cells) {
       pattern.cells.add(new LockPatternView.Cell(cell / 3, cell % 3));
     }
-    ObjectStorage storage = ObjectStorage.open(app, StorageKeys.SAVED_PATTERN_PREFS, 0);
+    ObjectStorage storage = ObjectStorage.open(app, StorageKeys.SAVED_PATTERN_PREFS, Context.MODE_PRIVATE);
     storage.put(StorageKeys.SAVED_PATTERN_KEY, pattern);
     storage.commit();
   }

@@ -53,7 +53,7 @@ public class PatternScreensTest {
   }
 
   List<Integer> cells(String prefs, String key) {
-    SavedPattern saved = ObjectStorage.open(app, prefs, 0).get(key, SavedPattern.class);
+    SavedPattern saved = ObjectStorage.open(app, prefs, Context.MODE_PRIVATE).get(key, SavedPattern.class);
     if (saved == null) {
       return null;
     }
@@ -197,14 +197,14 @@ public class PatternScreensTest {
 
   @Test
   public void aStoredPatternSurvivesARoundTripAndAMissingOneIsNull() {
-    ObjectStorage storage = ObjectStorage.open(app, "round_trip", 0);
+    ObjectStorage storage = ObjectStorage.open(app, "round_trip", Context.MODE_PRIVATE);
     assertNull(storage.get("pattern", SavedPattern.class));
     SavedPattern pattern = new SavedPattern();
     pattern.cells = Arrays.asList(new LockPatternView.Cell(2, 1), new LockPatternView.Cell(0, 2));
     storage.put("pattern", pattern);
     storage.commit();
 
-    SavedPattern back = ObjectStorage.open(app, "round_trip", 0).get("pattern", SavedPattern.class);
+    SavedPattern back = ObjectStorage.open(app, "round_trip", Context.MODE_PRIVATE).get("pattern", SavedPattern.class);
     assertEquals(2, back.getCells().size());
     assertEquals(2, back.getCells().get(0).getRow());
     assertEquals(1, back.getCells().get(0).getColumn());
